@@ -1,0 +1,32 @@
+package app.calendar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.belletec.calendar2022;
+import com.belletec.viewcalendar;
+
+import java.util.Objects;
+
+/**
+ * Opens viewcalendar with key 5 from the calendar2022 screen, then calls NavigationTracker after
+ * the start request.
+ */
+public final class Calendar2022Key5Listener implements View.OnClickListener {
+    public final calendar2022 calendar;
+    @Override
+    public final void onClick(View it) {
+        calendar2022 calendar2022 = this.calendar;
+        // A null screen fails here with NullPointerException at click time.
+        Objects.requireNonNull(calendar2022);
+        Intent intent = new Intent((Activity)calendar2022, viewcalendar.class);
+        intent.putExtra("key", 5);
+        calendar2022.startActivity(intent);
+        NavigationTracker.onNavigate();
+    }
+
+    public Calendar2022Key5Listener(calendar2022 calendar2022) {
+        this.calendar = calendar2022;
+    }
+}

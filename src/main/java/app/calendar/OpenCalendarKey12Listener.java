@@ -1,0 +1,22 @@
+package app.calendar;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belletec.calendar2024;
+import com.belletec.viewcalendar2024;
+
+public final class OpenCalendarKey12Listener implements View.OnClickListener {
+    public final calendar2024 calendar;
+
+    public OpenCalendarKey12Listener(calendar2024 calendar) {
+        this.calendar = calendar;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The int extra "key" is the only difference between these listeners; this one passes 12.
+        Intent intent = new Intent(calendar, viewcalendar2024.class).putExtra("key", 12);
+        calendar.startActivity(intent);
+    }
+}

@@ -1,0 +1,77 @@
+package com.belletec;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import app.calendar.Calendar2022Key1Listener;
+import app.calendar.Calendar2022Key5Listener;
+import app.calendar.Calendar2022Key9Listener;
+import app.calendar.Calendar2022Listener10;
+import app.calendar.Calendar2022Listener12;
+import app.calendar.Calendar2022Listener2;
+import app.calendar.Calendar2022Listener6;
+import app.calendar.Calendar2022Listener7;
+import app.calendar.CalendarCloseListener;
+import app.calendar.CalendarDetailListener;
+import app.calendar.CalendarEventListener;
+import app.calendar.CalendarNoteListener;
+import app.calendar.CalendarViewListener;
+
+import d.b.c.j;
+
+/**
+ * Grid of twelve month cards. Each card gets its own listener class built with this activity.
+ */
+public class calendar2022 extends j {
+    public CardView janCard, febCard, marCard, aprCard, mayCard, junCard, julyCard, augCard, sepCard, octCard, novCard, decCard;
+
+    /**
+     * Back always finishes this screen before calling b().
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+        b();
+    }
+
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.calendar2022);
+        // Every id must exist in R.layout.calendar2022. Otherwise findViewById returns null and
+        // the setOnClickListener calls below fail.
+        janCard = findViewById(R.id.jan);
+        febCard = findViewById(R.id.feb);
+        marCard = findViewById(R.id.mar);
+        aprCard = findViewById(R.id.apr);
+        mayCard = findViewById(R.id.may);
+        junCard = findViewById(R.id.jun);
+        julyCard = findViewById(R.id.july);
+        augCard = findViewById(R.id.aug);
+        sepCard = findViewById(R.id.sep);
+        octCard = findViewById(R.id.oct);
+        novCard = findViewById(R.id.nov);
+        decCard = findViewById(R.id.dec);
+        ImageView close = findViewById(R.id.back);
+        close.setOnClickListener(new CalendarCloseListener(this));
+
+        // Listener class names do not follow month order, e.g. mar uses CalendarViewListener and
+        // aug uses CalendarDetailListener. Check this table before changing where a month leads.
+        janCard.setOnClickListener(new Calendar2022Key1Listener(this));
+        febCard.setOnClickListener(new Calendar2022Listener2(this));
+        marCard.setOnClickListener(new CalendarViewListener(this));
+        aprCard.setOnClickListener(new CalendarEventListener(this));
+        mayCard.setOnClickListener(new Calendar2022Key5Listener(this));
+        junCard.setOnClickListener(new Calendar2022Listener6(this));
+        julyCard.setOnClickListener(new Calendar2022Listener7(this));
+        augCard.setOnClickListener(new CalendarDetailListener(this));
+        sepCard.setOnClickListener(new Calendar2022Key9Listener(this));
+        octCard.setOnClickListener(new Calendar2022Listener10(this));
+        novCard.setOnClickListener(new CalendarNoteListener(this));
+        decCard.setOnClickListener(new Calendar2022Listener12(this));
+
+    }
+}
