@@ -14,10 +14,10 @@ import com.belletec.R;
  * Ten tiles. Each one opens MainActivity2 with its own int "key" extra, 101 to 110, in field
  * order.
  */
-public class AaetiFragment extends d.n.c.m {
+public class AaetiFragment extends androidx.fragment.app.Fragment {
     public LinearLayout ganeshLayout,sivLayout,durgaLayout,hanumanLayout,ambeLayout,lakshmiLayout,sarswatiLayout,jagdishLayout,satnarayanLayout,vasnoLayout;
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // false: the inflated view is returned rather than attached to container here.
         View view = inflater.inflate(R.layout.fragment_aaeti, container, false);
 
@@ -39,84 +39,84 @@ public class AaetiFragment extends d.n.c.m {
         ganeshLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 // Ganesh tile sends 101. The values then rise by one per tile, ending with vasno
                 // at 110.
                 intent.putExtra("key",101);
-                A0(intent);
+                startActivity(intent);
             }
         });
         sivLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",102);
-                A0(intent);
+                startActivity(intent);
             }
         });
         durgaLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",103);
-                A0(intent);
+                startActivity(intent);
             }
         });
         hanumanLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",104);
-                A0(intent);
+                startActivity(intent);
             }
         });
         ambeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",105);
-                A0(intent);
+                startActivity(intent);
             }
         });
         lakshmiLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",106);
-                A0(intent);
+                startActivity(intent);
             }
         });
         sarswatiLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",107);
-                A0(intent);
+                startActivity(intent);
             }
         });
         jagdishLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",108);
-                A0(intent);
+                startActivity(intent);
             }
         });
         satnarayanLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",109);
-                A0(intent);
+                startActivity(intent);
             }
         });
         // The last tile uses 110, so a new tile added after it would take 111.
         vasnoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(g(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key",110);
-                A0(intent);
+                startActivity(intent);
             }
         });
 

@@ -10,7 +10,7 @@ import com.belletec.viewcalendar;
 import java.util.Objects;
 
 /**
- * Opens viewcalendar with key 1 from the calendar2022 screen, then calls NavigationTracker after
+ * Opens viewcalendar with key 1 from the calendar2022 screen, then calls InterstitialAds.advanceAdCounter after
  * the start request.
  */
 public final class Calendar2022Key1Listener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class Calendar2022Key1Listener implements View.OnClickListener {
         Intent intent = new Intent((Activity)calendar2022, viewcalendar.class);
         intent.putExtra("key", 1);
        calendar2022.startActivity(intent);
-        NavigationTracker.onNavigate();
+        InterstitialAds.advanceAdCounter();
     }
 
     public Calendar2022Key1Listener(calendar2022 calendar2022) {

@@ -7,7 +7,7 @@ import com.belletec.calendar2024;
 import com.belletec.viewcalendar2024;
 
 /**
- * Opens viewcalendar2024 with key 2. It does not call NavigationHooks, the same as the other
+ * Opens viewcalendar2024 with key 2. It does not call InterstitialAds.advanceAdCounter, the same as the other
  * calendar2024 listeners.
  */
 public final class Calendar2024ItemListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.belletec.viewcalendar2024;
 
 /**
  * Opens viewcalendar2024 with key 41 from the calendar2024 screen. Unlike the 2022 listeners, it
- * never calls NavigationTracker.
+ * never calls InterstitialAds.advanceAdCounter.
  */
 public final class Calendar2024Key41Listener implements View.OnClickListener {
     public final calendar2024 calendar;

@@ -7,7 +7,7 @@ import com.belletec.calendar2024;
 import com.belletec.viewcalendar2024;
 
 /**
- * Opens viewcalendar2024 with key 36. It does not call NavigationHooks, unlike the calendar2022
+ * Opens viewcalendar2024 with key 36. It does not call InterstitialAds.advanceAdCounter, unlike the calendar2022
  * listeners.
  */
 public final class Calendar2024NoteListener implements View.OnClickListener {

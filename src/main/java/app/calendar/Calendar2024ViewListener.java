@@ -8,7 +8,7 @@ import com.belletec.viewcalendar2024;
 
 /**
  * Opens viewcalendar2024 with key 31. Unlike the calendar2022 listeners, it does not call
- * NavigationHooks.
+ * InterstitialAds.advanceAdCounter.
  */
 public final class Calendar2024ViewListener implements View.OnClickListener {
     public final calendar2024 activity;

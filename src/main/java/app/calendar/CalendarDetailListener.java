@@ -9,7 +9,7 @@ import com.belletec.viewcalendar;
 import java.util.Objects;
 
 /**
- * Opens viewcalendar with key 8, then calls NavigationHooks.
+ * Opens viewcalendar with key 8, then calls InterstitialAds.advanceAdCounter.
  */
 public final class CalendarDetailListener implements View.OnClickListener {
     public final calendar2022 activity;
@@ -26,6 +26,6 @@ public final class CalendarDetailListener implements View.OnClickListener {
         Intent intent = new Intent(self, viewcalendar.class);
         intent.putExtra("key", 8);
         self.startActivity(intent);
-        NavigationHooks.onNavigated();
+        InterstitialAds.advanceAdCounter();
     }
 }

@@ -38,7 +38,7 @@ import java.util.Locale;
  * Host screen: today's panchang, festival and holiday text, a month grid bounded to
  * "2023.01".."2024.12", and cards that open other screens.
  */
-public class CalendarHostFragment extends d.n.c.m {
+public class CalendarHostFragment extends androidx.fragment.app.Fragment {
 
     public int selectedYear;
     public int selectedMonth;
@@ -83,7 +83,7 @@ public class CalendarHostFragment extends d.n.c.m {
      * texts and timeUpdateText then keep their earlier text.
      */
     public final void loadPanchang(String todayDate, String currentDate) {
-        databaseHelper = new PanchangDatabaseHelper(g());
+        databaseHelper = new PanchangDatabaseHelper(getActivity());
         databaseHelper.openPanchangDatabase();
         try {
             panchangList = databaseHelper.getPanchangByDate(todayDate);
@@ -105,7 +105,7 @@ public class CalendarHostFragment extends d.n.c.m {
             sunsetText.setText("--");
             moonsetText.setText("--");
             moonriseText.setText("--");
-            Toast.makeText(g(), "No data Found..", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "No data Found..", Toast.LENGTH_SHORT).show();
 
         }
         // Reached on both paths because the catch takes every Exception, so the helper opened
@@ -117,7 +117,7 @@ public class CalendarHostFragment extends d.n.c.m {
      * other.
      */
     public final void loadDailyInfo(String todayDate) {
-        databaseHelper = new PanchangDatabaseHelper(g());
+        databaseHelper = new PanchangDatabaseHelper(getActivity());
         databaseHelper.openPanchangDatabase();
 
         try {
@@ -152,7 +152,7 @@ public class CalendarHostFragment extends d.n.c.m {
 
     @SuppressLint("MissingInflatedId")
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_calendar, container, false);
 
@@ -191,7 +191,7 @@ public class CalendarHostFragment extends d.n.c.m {
         SimpleDateFormat currentDate = new SimpleDateFormat("d");
         SimpleDateFormat currentDate1 = new SimpleDateFormat("M");
         SimpleDateFormat currentDate2 = new SimpleDateFormat("yyyy");
-        loadingDialog = new ProgressDialog(g());
+        loadingDialog = new ProgressDialog(getActivity());
         loadingDialog.setMessage("Loading ads..");
 
         // Padded display form, e.g. "05 - 03 - 2024", shown in timeUpdateText.
@@ -214,8 +214,8 @@ public class CalendarHostFragment extends d.n.c.m {
         previousMonthButton.setOnClickListener(v -> {
 
             CalendarAdapter adapter = calendarAdapter;
-            adapter.monthModel.calendar.add(Calendar.MONTH, -1);
-            adapter.days = adapter.monthModel.getDays();
+            adapter.calendarMonth.calendar.add(Calendar.MONTH, -1);
+            adapter.dates = adapter.calendarMonth.getMonthDays();
             adapter.notifyDataSetChanged();
             titleText.setText(calendarAdapter.getMonthTitle());
             nextMonthButton.setClickable(true);
@@ -230,8 +230,8 @@ public class CalendarHostFragment extends d.n.c.m {
         nextMonthButton.setOnClickListener(v -> {
 
             CalendarAdapter adapter = calendarAdapter;
-            adapter.monthModel.calendar.add(Calendar.MONTH, 1);
-            adapter.days = adapter.monthModel.getDays();
+            adapter.calendarMonth.calendar.add(Calendar.MONTH, 1);
+            adapter.dates = adapter.calendarMonth.getMonthDays();
             adapter.notifyDataSetChanged();
             titleText.setText(calendarAdapter.getMonthTitle());
             previousMonthButton.setClickable(true);
@@ -241,7 +241,7 @@ public class CalendarHostFragment extends d.n.c.m {
         });
         calendarGridView = rootView.findViewById(R.id.calendarGridView);
         // The grid starts on the current month; month1 and year1 are unpadded, e.g. 3 and 2024.
-        calendarAdapter = new CalendarAdapter(g(), Integer.parseInt(month1), Integer.parseInt(year1));
+        calendarAdapter = new CalendarAdapter(getActivity(), Integer.parseInt(month1), Integer.parseInt(year1));
         calendarGridView.setAdapter(calendarAdapter);
         titleText.setText(calendarAdapter.getMonthTitle());
 
@@ -250,12 +250,12 @@ public class CalendarHostFragment extends d.n.c.m {
         calendarGridView.setOnItemClickListener((parent, view, position, id) -> {
 
             CalendarAdapter adapter = calendarAdapter;
-            d.n.c.p activity = g();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             // Only days of the shown month open the panchang dialog
-            if (adapter.monthModel.isInMonth(adapter.days.get(position))) {
+            if (adapter.calendarMonth.isInSameMonth(adapter.dates.get(position))) {
                 // Locale.US keeps ASCII digits, so the key matches the "d/M/yyyy" stored keys
                 // whatever the device locale.
-                String selected = new SimpleDateFormat("d/M/yyyy", Locale.US).format(adapter.days.get(position));
+                String selected = new SimpleDateFormat("d/M/yyyy", Locale.US).format(adapter.dates.get(position));
                 new ArrayList<>();
                 adapter.dialog = new Dialog(adapter.context);
                 adapter.dialog.setContentView(R.layout.customdialoglayout);
@@ -282,10 +282,10 @@ public class CalendarHostFragment extends d.n.c.m {
                 // If the lookup or any field fails, a toast appears, but the dialog still opens
                 // with the fields filled up to that point.
                 try {
-                    List<PanchangEntry> entries = adapter.databaseHelper.getPanchangByDate(selected);
-                    dateText.setText(new SimpleDateFormat("d").format(adapter.days.get(position)));
+                    List<PanchangEntry> entries = adapter.panchangHelper.getPanchangByDate(selected);
+                    dateText.setText(new SimpleDateFormat("d").format(adapter.dates.get(position)));
                     SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
-                    monthNameText.setText(entries.get(0).monthName + " " + yearFormat.format(adapter.days.get(position)));
+                    monthNameText.setText(entries.get(0).monthName + " " + yearFormat.format(adapter.dates.get(position)));
                     hindiNameText.setText(entries.get(0).nationalDate + " - " + entries.get(0).nationalMonth + " "
                             + entries.get(0).paksh);
                     dialogSunriseText.setText(entries.get(0).sunrise);
@@ -304,10 +304,10 @@ public class CalendarHostFragment extends d.n.c.m {
                 } catch (Exception e) {
                     Toast.makeText(adapter.context, "No data Found...", Toast.LENGTH_SHORT).show();
                 }
-                closeButton.setOnClickListener(new DialogCloseListener(adapter));
-                shareText.setOnClickListener(new SharePanchangListener(adapter, panchangLayout));
+                closeButton.setOnClickListener(new DismissDialogListener(adapter));
+                shareText.setOnClickListener(new ShareImageListener(adapter, panchangLayout));
                 adapter.dialog.show();
-                DialogShownHandler.onDialogShown(activity);
+                InterstitialAdHelper.showAd(activity);
             }
 
         });
@@ -331,10 +331,10 @@ public class CalendarHostFragment extends d.n.c.m {
             @Override
             public void onClick(View v) {
                 // Store link is the appUrl string resource followed by this package name.
-                String url = C(R.string.appUrl) + g().getPackageName();
+                String url = getString(R.string.appUrl) + getActivity().getPackageName();
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                A0(intent);
+                startActivity(intent);
             }
         });
 
@@ -347,73 +347,73 @@ public class CalendarHostFragment extends d.n.c.m {
             public void onClick(View v) {
                 // Each card sends MainActivity2 a distinct "key" extra: 1 here, 2 disaShool, 3
                 // grahGochar, 4 suryaGrahan, 5 chandraGrahan, 6 amavasya.
-                Intent pujaIntent =   new Intent(g(), MainActivity2.class);
-                NavigationTracker.onNavigate();
+                Intent pujaIntent =   new Intent(getActivity(), MainActivity2.class);
+                InterstitialAds.advanceAdCounter();
                 pujaIntent.putExtra("key", 1);
-                A0(pujaIntent);
+                startActivity(pujaIntent);
             }
         });
 
         disaShoolCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent dishoolIntent =  new Intent(g(), MainActivity2.class);
-                NavigationTracker.onNavigate();
+                Intent dishoolIntent =  new Intent(getActivity(), MainActivity2.class);
+                InterstitialAds.advanceAdCounter();
                 dishoolIntent.putExtra("key", 2);
-                A0(dishoolIntent);
+                startActivity(dishoolIntent);
             }
         });
 
         calendarCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens calendar2022 with no extra and no NavigationTracker call.
-                Intent year2022 = new Intent(g(), calendar2022.class);
-                A0(year2022);
+                // Opens calendar2022 with no extra and no InterstitialAds.advanceAdCounter call.
+                Intent year2022 = new Intent(getActivity(), calendar2022.class);
+                startActivity(year2022);
             }
         });
         grahGocharCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent gocharInent = new Intent(g(), MainActivity2.class);
-                NavigationTracker.onNavigate();
+                Intent gocharInent = new Intent(getActivity(), MainActivity2.class);
+                InterstitialAds.advanceAdCounter();
                 gocharInent.putExtra("key", 3);
-                A0(gocharInent);
+                startActivity(gocharInent);
             }
         });
         suryaGrahanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent suryaGrahanIntent = new Intent(g(), MainActivity2.class);
-                NavigationTracker.onNavigate();
+                Intent suryaGrahanIntent = new Intent(getActivity(), MainActivity2.class);
+                InterstitialAds.advanceAdCounter();
                 suryaGrahanIntent.putExtra("key", 4);
-                A0(suryaGrahanIntent);
+                startActivity(suryaGrahanIntent);
             }
         });
         chandraGrahanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent chandraGrahan = new Intent(g(), MainActivity2.class);
-                NavigationTracker.onNavigate();
+                Intent chandraGrahan = new Intent(getActivity(), MainActivity2.class);
+                InterstitialAds.advanceAdCounter();
                 chandraGrahan.putExtra("key", 5);
-                A0(chandraGrahan);
+                startActivity(chandraGrahan);
             }
         });
         aartiyaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens calendar2024 with no extra and no NavigationTracker call.
-                Intent year2024 = new Intent(g(), calendar2024.class);
-                A0(year2024);
+                // Opens calendar2024 with no extra and no InterstitialAds.advanceAdCounter call.
+                Intent year2024 = new Intent(getActivity(), calendar2024.class);
+                startActivity(year2024);
             }
         });
         amavasyaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent gocharInent = new Intent(g(), MainActivity2.class);
+                Intent gocharInent = new Intent(getActivity(), MainActivity2.class);
                 gocharInent.putExtra("key", 6);
-                NavigationTracker.onNavigate();
-                A0(gocharInent);
+                InterstitialAds.advanceAdCounter();
+                startActivity(gocharInent);
             }
         });
 

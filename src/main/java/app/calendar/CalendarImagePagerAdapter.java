@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.belletec.R;
 
 /**
  * Pages through 13 asset images, one per page. Position 0 is dec2022.jpg and position 12 is
  * dec.jpg.
  */
-public class CalendarImagePagerAdapter extends d.c0.a.a {
+public class CalendarImagePagerAdapter extends PagerAdapter {
     public Context context;
     public String[] imageUrls = {
             "file:///android_asset/dec2022.jpg", "file:///android_asset/jan.jpg", "file:///android_asset/feb.jpg",
@@ -27,20 +29,20 @@ public class CalendarImagePagerAdapter extends d.c0.a.a {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // The page count is the length of the array, so adding or removing a URL changes the
         // number of pages.
         return imageUrls.length;
     }
 
     @Override
-    public boolean f(View view, Object object) {
-        // Compares by identity, so e must return the same View it added to the container.
+    public boolean isViewFromObject(View view, Object object) {
+        // Compares by identity, so instantiateItem must return the same View it added to the container.
         return view == object;
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_layout, container, false);
         WebView webView = itemView.findViewById(R.id.touchimage);
         WebSettings webSettings = webView.getSettings();
@@ -59,8 +61,8 @@ public class CalendarImagePagerAdapter extends d.c0.a.a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // The cast depends on e having returned the View itself.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The cast depends on instantiateItem having returned the View itself.
         container.removeView((View) object);
     }
 }

@@ -9,7 +9,7 @@ import com.belletec.viewcalendar;
 import java.util.Objects;
 
 /**
- * Opens viewcalendar with key 11, then calls NavigationHooks.
+ * Opens viewcalendar with key 11, then calls InterstitialAds.advanceAdCounter.
  */
 public final class CalendarNoteListener implements View.OnClickListener {
     public final calendar2022 activity;
@@ -26,6 +26,6 @@ public final class CalendarNoteListener implements View.OnClickListener {
         Intent intent = new Intent(self, viewcalendar.class);
         intent.putExtra("key", 11);
         self.startActivity(intent);
-        NavigationHooks.onNavigated();
+        InterstitialAds.advanceAdCounter();
     }
 }

@@ -26,6 +26,6 @@ public final class CalendarViewListener implements View.OnClickListener {
         Intent intent = new Intent(self, viewcalendar.class);
         intent.putExtra("key", 3);
         self.startActivity(intent);
-        NavigationHooks.onNavigated();
+        InterstitialAds.advanceAdCounter();
     }
 }

@@ -28,18 +28,18 @@ public final class DateAdvanceListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The ad helper is called on every advance, before the date changes.
-        InterstitialAdHelper.showAd(activity.getHostContext());
+        InterstitialAdHelper.showAd(activity.getActivity());
         // Move to the next day
         activity.calendar.add(Calendar.DAY_OF_MONTH, 1);
         // Both strings come from the same advanced calendar time: the key uses fullDateFormat, the
         // label shortDateFormat.
-        activity.dateKey = fullDateFormat.format(activity.calendar.getTime());
-        activity.displayDate = shortDateFormat.format(activity.calendar.getTime());
-        activity.showDate(activity.dateKey);
-        activity.dateTextView.setText(activity.displayDate);
-        activity.showDateDetails(activity.dateKey, activity.displayDate);
+        activity.todayDate = fullDateFormat.format(activity.calendar.getTime());
+        activity.currentDate = shortDateFormat.format(activity.calendar.getTime());
+        activity.loadDailyInfo(activity.todayDate);
+        activity.timeUpdateText.setText(activity.currentDate);
+        activity.loadPanchang(activity.todayDate, activity.currentDate);
         // Hide the "today" button when the shown date is today
-        boolean isToday = activity.dateKey.equals(day + "/" + month + "/" + year);
-        activity.todayButton.setVisibility(isToday ? View.GONE : View.VISIBLE);
+        boolean isToday = activity.todayDate.equals(day + "/" + month + "/" + year);
+        activity.restoreText.setVisibility(isToday ? View.GONE : View.VISIBLE);
     }
 }

@@ -13,13 +13,13 @@ import com.belletec.R;
 import java.util.ArrayList;
 
 /**
- * Shows one row per CalendarEntry, with its date, weekday and festival text.
+ * Shows one row per VratEntry, with its date, weekday and festival text.
  */
-public class DateListAdapter extends RecyclerView.d_2 {
+public class DateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public ArrayList<CalendarEntry> items;
+    public ArrayList<VratEntry> items;
 
-    public class DateViewHolder extends RecyclerView.z {
+    public class DateViewHolder extends RecyclerView.ViewHolder {
         public TextView dateView;
         public TextView weekView;
         public TextView festivalView;
@@ -32,28 +32,29 @@ public class DateListAdapter extends RecyclerView.d_2 {
         }
     }
 
-    public DateListAdapter(ArrayList<CalendarEntry> list, Context context) {
-        // The list is stored, not copied, so later changes to it show up in a() and d(). A null
-        // list fails on the first a() call. The context parameter is never used.
+    public DateListAdapter(ArrayList<VratEntry> list, Context context) {
+        // The list is stored, not copied, so later changes to it show up in getItemCount() and
+        // onBindViewHolder(). A null list fails on the first getItemCount() call. The context
+        // parameter is never used.
         this.items = list;
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new DateViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.newroe, viewGroup, false));
     }
 
     @Override
-    public void d(RecyclerView.z holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // i must be in the range 0 to items.size() - 1.
         DateViewHolder dateViewHolder = (DateViewHolder) holder;
-        dateViewHolder.dateView.setText(items.get(i).date);
-        dateViewHolder.weekView.setText(items.get(i).weekday);
-        dateViewHolder.festivalView.setText(items.get(i).festival);
+        dateViewHolder.dateView.setText(items.get(i).first);
+        dateViewHolder.weekView.setText(items.get(i).second);
+        dateViewHolder.festivalView.setText(items.get(i).third);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

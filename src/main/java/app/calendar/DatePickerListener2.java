@@ -42,7 +42,7 @@ public final class DatePickerListener2 implements DatePickerDialog.OnDateSetList
         host.loadPanchang(host.selectedDate, selectedDate1);
         host.loadDailyInfo(host.selectedDate);
 
-        Toast.makeText(host.g(), "सिलेक्टेड पंचांग :- " + host.currentDate, Toast.LENGTH_SHORT).show();
+        Toast.makeText(host.getActivity(), "सिलेक्टेड पंचांग :- " + host.currentDate, Toast.LENGTH_SHORT).show();
 
         if (host.selectedDate.equals(currentDate1)) {
             host.restoreText.setVisibility(View.GONE);

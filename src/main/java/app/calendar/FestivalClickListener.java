@@ -21,12 +21,12 @@ public final class FestivalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.n.c.m host = this.host;
+        androidx.fragment.app.Fragment host = this.host;
         String key1 = this.key;
         // Throws NullPointerException here if the listener was built without a host.
         Objects.requireNonNull(host);
-        Intent dataIntent = new Intent(host.g(), festivaldata.class);
+        Intent dataIntent = new Intent(host.getActivity(), festivaldata.class);
         dataIntent.putExtra("key", key1);
-        host.A0(dataIntent);
+        host.startActivity(dataIntent);
     }
 }

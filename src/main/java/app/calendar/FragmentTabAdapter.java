@@ -1,29 +1,38 @@
 package app.calendar;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 
-public class FragmentTabAdapter extends d.n.c.h0 {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
 
-    public final ArrayList<d.n.c.m> fragments = new ArrayList<>();
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     /**
-     * This list runs parallel to fragments. d indexes it by position, so every fragment needs a
+     * This list runs parallel to fragments. getPageTitle indexes it by position, so every fragment needs a
      * title at the same index.
      */
     public final ArrayList<String> titles = new ArrayList<>();
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
-    public FragmentTabAdapter(d.n.c.c0 fm) {
+    public FragmentTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
 }

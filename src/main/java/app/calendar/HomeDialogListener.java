@@ -13,7 +13,7 @@ public final class HomeDialogListener implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        this.activity.j.b();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public HomeDialogListener(homeactivity activity) {

@@ -27,7 +27,7 @@ public final class PreviousDayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Checks.showAd(host.g());
+        InterstitialAdHelper.showAd(host.getActivity());
 
         host.calendar.add(Calendar.DATE, -1);
         // The keyFormat text is the lookup key passed to the loaders. The displayFormat text is

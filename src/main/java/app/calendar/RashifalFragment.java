@@ -21,7 +21,7 @@ import java.util.Calendar;
  * Shows today's date and a rate button, and gives each of twelve cards a listener that opens
  * MainActivity2 with its own "key" extra.
  */
-public class RashifalFragment extends d.n.c.m {
+public class RashifalFragment extends androidx.fragment.app.Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     public CardView ariesCard, taurusCard;
@@ -40,18 +40,18 @@ public class RashifalFragment extends d.n.c.m {
     }
 
     @Override
-    public void N(Bundle bundle) {
-        super.N(bundle);
-        if (this.k != null) {
-            this.k.getString(ARG_PARAM1);
-            this.k.getString(ARG_PARAM2);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
     @Override
-    public View Q(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so the view is not added to viewGroup here; it is
-        // handed back as the return value of Q.
+        // handed back as the return value of onCreateView.
         View inflate = layoutInflater.inflate(R.layout.fragment_rashifal, viewGroup, false);
         TextView textView = inflate.findViewById(R.id.clock4);
 
@@ -68,8 +68,8 @@ public class RashifalFragment extends d.n.c.m {
                 // The link is the appUrl string resource followed directly by the package name.
                 // Nothing is inserted between them, so the resource must end exactly where the
                 // package name belongs.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(RashifalFragment.this.C(R.string.appUrl) + RashifalFragment.this.g().getPackageName()));
-                RashifalFragment.this.A0(intent);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(RashifalFragment.this.getString(R.string.appUrl) + RashifalFragment.this.getActivity().getPackageName()));
+                RashifalFragment.this.startActivity(intent);
             }
         });
         // Each cast needs the id to resolve to a CardView in fragment_rashifal. A different widget
@@ -91,100 +91,100 @@ public class RashifalFragment extends d.n.c.m {
         // only thing that tells these twelve launches apart, so every card needs its own value.
         this.ariesCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 31);
-                RashifalFragment.this.A0(intent);
-                // NavigationHooks.onNavigated is called only after A0 returns. The same order is
+                RashifalFragment.this.startActivity(intent);
+                // InterstitialAds.advanceAdCounter is called only after startActivity returns. The same order is
                 // used in every card listener below.
-                NavigationHooks.onNavigated();
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.taurusCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 32);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.mithunCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 33);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.cancerCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 34);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.singhCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 35);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.kanyaCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 36);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.tulaCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 37);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.vrischikCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 38);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.dhanuCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 39);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.makarCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 40);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.kumbhCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 41);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         this.minCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.g(), MainActivity2.class);
+                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
                 intent.putExtra("key", 42);
-                RashifalFragment.this.A0(intent);
-                NavigationHooks.onNavigated();
+                RashifalFragment.this.startActivity(intent);
+                InterstitialAds.advanceAdCounter();
             }
         });
         return inflate;

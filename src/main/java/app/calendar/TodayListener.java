@@ -29,16 +29,16 @@ public final class TodayListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Both strings come from the current time, independent of activity.calendar.
-        activity.displayDate = fullDateFormat.format(new Date());
-        activity.dateKey = shortDateFormat.format(new Date());
-        activity.dateTextView.setText(activity.displayDate);
-        activity.showDateDetails(activity.dateKey, activity.displayDate);
-        activity.showDate(activity.dateKey);
+        activity.currentDate = fullDateFormat.format(new Date());
+        activity.todayDate = shortDateFormat.format(new Date());
+        activity.timeUpdateText.setText(activity.currentDate);
+        activity.loadPanchang(activity.todayDate, activity.currentDate);
+        activity.loadDailyInfo(activity.todayDate);
         activity.calendar.set(Integer.parseInt(day), Integer.parseInt(month) - 1, Integer.parseInt(year));
-        Toast.makeText(activity.getHostContext(), "आज का पंचांग " + activity.displayDate, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity.getActivity(), "आज का पंचांग " + activity.currentDate, Toast.LENGTH_LONG).show();
         // Hide the "today" button when the shown date is today
-        boolean isToday = activity.dateKey.equals(year + "/" + month + "/" + day);
-        // Visibility depends on dateKey equalling the stored strings joined as year/month/day.
-        activity.todayButton.setVisibility(isToday ? View.GONE : View.VISIBLE);
+        boolean isToday = activity.todayDate.equals(year + "/" + month + "/" + day);
+        // Visibility depends on todayDate equalling the stored strings joined as year/month/day.
+        activity.restoreText.setVisibility(isToday ? View.GONE : View.VISIBLE);
     }
 }

@@ -22,7 +22,7 @@ import java.util.Calendar;
  * Festival tab. One card opens Viewdataactivity with a "data" extra, and four cards open
  * MainActivity2 with keys 12 to 15.
  */
-public class TyoharFragment extends d.n.c.m {
+public class TyoharFragment extends androidx.fragment.app.Fragment {
     public CardView vratCard;
     public CardView ekadashiCard;
     public CardView purnimaCard;
@@ -36,16 +36,16 @@ public class TyoharFragment extends d.n.c.m {
     private static final String ARG_PARAM2 = "param2";
 
     @Override
-    public void N(Bundle saved) {
-        super.N(saved);
-        if (this.k != null) {
-            this.k.getString(ARG_PARAM1);
-            this.k.getString(ARG_PARAM2);
+    public void onCreate(Bundle saved) {
+        super.onCreate(saved);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_tyohar, container, false);
@@ -66,8 +66,8 @@ public class TyoharFragment extends d.n.c.m {
             public void onClick(View v) {
                 // The link is the appUrl resource joined directly to the package name, the same as
                 // in the other tab fragments.
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(C(R.string.appUrl) + g().getPackageName()));
-                A0(i);
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.appUrl) + getActivity().getPackageName()));
+                startActivity(i);
             }
         });
         vratCard.setOnClickListener(new View.OnClickListener() {
@@ -75,43 +75,43 @@ public class TyoharFragment extends d.n.c.m {
             public void onClick(View v) {
                 // This card alone goes to Viewdataactivity, and it uses the extra name "data"
                 // rather than "key".
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 1);
-                A0(i);
+                startActivity(i);
             }
         });
         ekadashiCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Keys 12 to 15 follow the card order here: ekadashi, purnima, mahashivratri,
-                // chaturthi. Unlike RashifalFragment, these listeners do not call NavigationHooks.
-                Intent i = new Intent(g(), MainActivity2.class);
+                // chaturthi. Unlike RashifalFragment, these listeners do not call InterstitialAds.advanceAdCounter.
+                Intent i = new Intent(getActivity(), MainActivity2.class);
                 i.putExtra("key", 12);
-                A0(i);
+                startActivity(i);
             }
         });
         purnimaCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), MainActivity2.class);
+                Intent i = new Intent(getActivity(), MainActivity2.class);
                 i.putExtra("key", 13);
-                A0(i);
+                startActivity(i);
             }
         });
         mahashivratriCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), MainActivity2.class);
+                Intent i = new Intent(getActivity(), MainActivity2.class);
                 i.putExtra("key", 14);
-                A0(i);
+                startActivity(i);
             }
         });
         chaturthiCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), MainActivity2.class);
+                Intent i = new Intent(getActivity(), MainActivity2.class);
                 i.putExtra("key", 15);
-                A0(i);
+                startActivity(i);
             }
         });
 

@@ -20,11 +20,11 @@ public final class ViewDataClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        d.n.c.m host = this.host;
+        androidx.fragment.app.Fragment host = this.host;
         // Throws NullPointerException if built without a host.
         Objects.requireNonNull(host);
-        Intent dataIntent = new Intent(host.g(), Viewdataactivity.class);
+        Intent dataIntent = new Intent(host.getActivity(), Viewdataactivity.class);
         dataIntent.putExtra("data", 1);
-        host.A0(dataIntent);
+        host.startActivity(dataIntent);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Calendar;
  * Tab of ceremony cards. Each card opens Viewdataactivity with its own "data" value and a shared,
  * rotating "key".
  */
-public class VisheshRupFragment extends d.n.c.m {
+public class VisheshRupFragment extends androidx.fragment.app.Fragment {
     public CardView vivahCard;
     public CardView namkarnCard;
     public CardView grihCard;
@@ -40,11 +40,11 @@ public class VisheshRupFragment extends d.n.c.m {
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        if (this.k != null) {
-            this.k.getString("param1");
-            this.k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
@@ -55,7 +55,7 @@ public class VisheshRupFragment extends d.n.c.m {
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_visheshrup, container, false);
@@ -70,8 +70,8 @@ public class VisheshRupFragment extends d.n.c.m {
             @Override
             public void onClick(View v) {
                 // The link is the appUrl resource joined directly to the package name.
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(C(R.string.appUrl) + g().getPackageName()));
-                A0(i);
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.appUrl) + getActivity().getPackageName()));
+                startActivity(i);
             }
         });
         vivahCard = view.findViewById(R.id.vivah);
@@ -87,7 +87,7 @@ public class VisheshRupFragment extends d.n.c.m {
         vivahCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 21);
                 // key is read before upd advances it, so the first click sends 1, the next sends
                 // 2, then 3, then 0, then 1 again.
@@ -95,77 +95,77 @@ public class VisheshRupFragment extends d.n.c.m {
                 // All eight cards share one counter. Opening grih after vivah therefore sends 2,
                 // not 1.
                 upd();
-                A0(i);
+                startActivity(i);
             }
         });
         namkarnCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 25);
                 i.putExtra("key", key);
                 upd();
-                A0(i);
+                startActivity(i);
             }
         });
         grihCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 23);
                 i.putExtra("key", key);
                 upd();
-                A0(i);
+                startActivity(i);
             }
         });
         karnvedhCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 28);
                 i.putExtra("key", key);
                 upd();
-                A0(i);
+                startActivity(i);
             }
         });
         mundanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 22);
                 i.putExtra("key", key);
                 upd();
-                A0(i);
+                startActivity(i);
             }
         });
         anpasanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 27);
                 i.putExtra("key", key);
                 upd();
-                A0(i);
+                startActivity(i);
             }
         });
         vahanCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 24);
                 i.putExtra("key", key);
                 upd();
-                A0(i);
+                startActivity(i);
             }
         });
         propertyCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(g(), Viewdataactivity.class);
+                Intent i = new Intent(getActivity(), Viewdataactivity.class);
                 i.putExtra("data", 26);
                 i.putExtra("key", key);
                 upd();
-                A0(i);
+                startActivity(i);
             }
         });
         return view;

@@ -13,20 +13,20 @@ import b.a.z2;
 
 import com.onesignal.OSSubscriptionState;
 
-import d.b.c.j;
-import d.b.g.h1;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Start screen: shows activity_main, then after two seconds opens homeactivity and finishes
  * itself.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public String oneSignalAppId = "YOUR_ONESIGNAL_APP_ID";
 
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        h1.c = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         setContentView(R.layout.activity_main);
         v3.D(this);
         v3.U(oneSignalAppId);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import app.calendar.CloseClickListener;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,13 +23,13 @@ import java.io.InputStream;
  * Shows one entry chosen by the int extra "data": title, text and image, plus an HTML asset in the
  * WebView. Only keys 1 and 21–28 are recognised.
  */
-public class Viewdataactivity extends j {
+public class Viewdataactivity extends AppCompatActivity {
     public WebView webView;
 
 
     @Override
     public void onBackPressed() {
-        b();
+        super.onBackPressed();
     }
 
     /**

@@ -19,21 +19,21 @@ import app.calendar.CalendarEventListener;
 import app.calendar.CalendarNoteListener;
 import app.calendar.CalendarViewListener;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of twelve month cards. Each card gets its own listener class built with this activity.
  */
-public class calendar2022 extends j {
+public class calendar2022 extends AppCompatActivity {
     public CardView janCard, febCard, marCard, aprCard, mayCard, junCard, julyCard, augCard, sepCard, octCard, novCard, decCard;
 
     /**
-     * Back always finishes this screen before calling b().
+     * Back always finishes this screen before calling super.onBackPressed().
      */
     @Override
     public void onBackPressed() {
         finish();
-        b();
+        super.onBackPressed();
     }
 
 

@@ -31,22 +31,22 @@ import app.calendar.Calendar2024Listener37;
 import app.calendar.Calendar2024Listener39;
 import app.calendar.Calendar2024Listener42;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Two rows of twelve month cards: ids jan..dec, and ids with a trailing "p" (janp..decp). Every
  * card is wired to its own listener class built with this activity.
  */
-public class calendar2024 extends j {
+public class calendar2024 extends AppCompatActivity {
     public CardView janCard, febCard, marCard, aprCard, mayCard, junCard, julyCard, augCard, sepCard, octCard, novCard, decCard, janPrevCard, febPrevCard, marPrevCard, aprPrevCard, mayPrevCard, junPrevCard, julyPrevCard, augPrevCard, sepPrevCard, octPrevCard, novPrevCard, decPrevCard;
 
     /**
-     * Back always finishes this screen before calling b().
+     * Back always finishes this screen before calling super.onBackPressed().
      */
     @Override
     public void onBackPressed() {
         finish();
-        b();
+        super.onBackPressed();
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.calendar.VratEntry;
 import app.calendar.DateListAdapter;
 import app.calendar.Checks;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Lists database vrat entries for the year and month picked in two spinners.
  */
-public class festivaldata extends j {
+public class festivaldata extends AppCompatActivity {
 
     public ArrayList<VratEntry> festivals = new ArrayList<>();
     public PanchangDatabaseHelper database;
@@ -107,7 +107,7 @@ public class festivaldata extends j {
                 festivals.clear();
                 festivals = database.getHinduVratsByMonth(year,month);
 
-                LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+                LinearLayoutManager manager = new LinearLayoutManager(festivaldata.this, RecyclerView.VERTICAL, false);
                 recyclerView.setLayoutManager(manager);
 
                 adapter = new DateListAdapter(festivals, festivaldata.this);
@@ -135,7 +135,7 @@ public class festivaldata extends j {
                 Toast.makeText(festivaldata.this, month, Toast.LENGTH_SHORT).show();
                 festivals = database.getHinduVratsByMonth(year,month);
 
-                LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+                LinearLayoutManager manager = new LinearLayoutManager(festivaldata.this, RecyclerView.VERTICAL, false);
                 recyclerView.setLayoutManager(manager);
 
                 adapter = new DateListAdapter(festivals, festivaldata.this);

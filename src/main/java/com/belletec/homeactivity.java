@@ -11,12 +11,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.calendar.AaetiFragment;
-import app.calendar.CalendarFragment;
+import app.calendar.CalendarHostFragment;
 import app.calendar.CancelDialogListener;
 import app.calendar.DismissDialogListener2;
 import app.calendar.FragmentTabAdapter;
@@ -31,14 +32,11 @@ import app.calendar.VisheshRupFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import d.b.c.g;
-import d.b.c.j;
-
 /**
  * Home screen with five tabbed fragments, a side drawer of app links, and a dialog that appears
  * instead of leaving when back is pressed.
  */
-public class homeactivity extends j {
+public class homeactivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public FragmentTabAdapter pagerAdapter;
@@ -54,21 +52,17 @@ public class homeactivity extends j {
     public void onBackPressed() {
         // Back does not call super here, so leaving this screen depends on what the dialog's
         // button listeners do.
-        g.a builder=new g.a(this);
+        AlertDialog.Builder builder=new AlertDialog.Builder(this);
         // Dialog parameters: message, cancelable, positive/negative/neutral buttons and title
-        AlertController.b_2 params=builder.a;
-        params.f="अगर आपको हमारी ऐप पसंद आया तो आप हमें 5 Star रेटिंग दे , नहीं तो बाहर जाने के लिए 'Yes' के button को दबाये ,धन्यवाद् !!";
-        params.m=true;
+        builder.setMessage("अगर आपको हमारी ऐप पसंद आया तो आप हमें 5 Star रेटिंग दे , नहीं तो बाहर जाने के लिए 'Yes' के button को दबाये ,धन्यवाद् !!");
+        builder.setCancelable(true);
         HomeDialogListener yesListener=new HomeDialogListener(homeactivity.this);
-        params.g="Yes";
-        params.h=yesListener;
-        params.i="No";
-        params.j=DismissDialogListener2.INSTANCE;
+        builder.setPositiveButton("Yes", yesListener);
+        builder.setNegativeButton("No", DismissDialogListener2.instance);
         RateAppDialogListener rateListener=new RateAppDialogListener(homeactivity.this);
-        params.k="Rate Us Now";
-        params.l=rateListener;
-        params.d="Exit App";
-        builder.a().show();
+        builder.setNeutralButton("Rate Us Now", rateListener);
+        builder.setTitle("Exit App");
+        builder.create().show();
 
 
 
@@ -84,21 +78,21 @@ public class homeactivity extends j {
 
         tabLayout = findViewById(R.id.tablayout);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        // fragmentList and titleList are filled in step, so the title at index n labels the
+        // fragments and titles are filled in step, so the title at index n labels the
         // fragment at index n. Adding to one list without the other shifts every later tab label.
-        pagerAdapter = new FragmentTabAdapter(n());
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager());
 
         // Add the five fragments as tabs
-        pagerAdapter.fragmentList.add(new CalendarFragment());
-        pagerAdapter.titleList.add("\uD83C\uDFE0  होम   ");
-        pagerAdapter.fragmentList.add(new VisheshRupFragment());
-        pagerAdapter.titleList.add("\uD83C\uDFB7 शुभ मुहूर्त   ");
-        pagerAdapter.fragmentList.add(new TyoharFragment());
-        pagerAdapter.titleList.add(" \uD83C\uDFA1  त्यौहार  ");
-        pagerAdapter.fragmentList.add(new RashifalFragment());
-        pagerAdapter.titleList.add(" ♈  राशिफल  ");
-        pagerAdapter.fragmentList.add(new AaetiFragment());
-        pagerAdapter.titleList.add(" \uD83D\uDED5  आरती  ");
+        pagerAdapter.fragments.add(new CalendarHostFragment());
+        pagerAdapter.titles.add("\uD83C\uDFE0  होम   ");
+        pagerAdapter.fragments.add(new VisheshRupFragment());
+        pagerAdapter.titles.add("\uD83C\uDFB7 शुभ मुहूर्त   ");
+        pagerAdapter.fragments.add(new TyoharFragment());
+        pagerAdapter.titles.add(" \uD83C\uDFA1  त्यौहार  ");
+        pagerAdapter.fragments.add(new RashifalFragment());
+        pagerAdapter.titles.add(" ♈  राशिफल  ");
+        pagerAdapter.fragments.add(new AaetiFragment());
+        pagerAdapter.titles.add(" \uD83D\uDED5  आरती  ");
 
 
         // Set up the ViewPager with the adapter and fragments
@@ -186,7 +180,7 @@ public class homeactivity extends j {
         about.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g.a builder=new g.a(homeactivity.this);
+                AlertDialog.Builder builder=new AlertDialog.Builder(homeactivity.this);
                 // The about text is HTML so its coloured headings and bold runs render inside the
                 // dialog message.
                 Spanned fromHtml = Html.fromHtml(
@@ -198,22 +192,16 @@ public class homeactivity extends j {
                                 "<p><strong>For any Query please Contact Us :- contact@mail.example</strong></p>"
                 );
 
-                AlertController.b_2 params=builder.a;
-                params.f=fromHtml;
-                params.m=true;
-                params.g="Ok";
-                params.h=CancelDialogListener.INSTANCE;
-                params.d="About App";
-                builder.a().show();
+                builder.setMessage(fromHtml);
+                builder.setCancelable(true);
+                builder.setPositiveButton("Ok", CancelDialogListener.instance);
+                builder.setTitle("About App");
+                builder.create().show();
 
                 // Close the start drawer once the dialog is shown
-                View drawerView=drawerLayout.d(Gravity.START);
-                // A null result throws here, so the layout must keep a drawer at START gravity.
-                // Otherwise tapping About crashes right after the dialog appears.
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(Gravity.START));
-                }
-                drawerLayout.b(drawerView, true);
+                // closeDrawer throws when no drawer has START gravity, so the layout must keep one
+                // there. Otherwise tapping About crashes right after the dialog appears.
+                drawerLayout.closeDrawer(Gravity.START);
 
 
 
@@ -224,7 +212,7 @@ public class homeactivity extends j {
        menubutton.setOnClickListener( new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               drawerLayout.o(navigationView);
+               drawerLayout.openDrawer(navigationView);
 
            }
        });

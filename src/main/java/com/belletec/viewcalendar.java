@@ -12,14 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 import app.calendar.CalendarImagePagerAdapter;
 import app.calendar.InterstitialAds;
 
-import d.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
 
 /**
  * Pages through calendar images, starting at the page passed in the "key" extra.
  */
-public class viewcalendar extends j  {
+public class viewcalendar extends AppCompatActivity  {
 
     public ViewPager viewPager;
 
@@ -76,12 +75,12 @@ public class viewcalendar extends j  {
 
 
 
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int offsetPixels) {
+            public void onPageScrolled(int i, float v, int offsetPixels) {
                 // The label shows the index against the last index. For example, with 13 images
                 // the pages read 0/12 through 12/12.
-                position.setText(String.valueOf(i) + "/" + (pagerAdapter.images.length - 1));
+                position.setText(String.valueOf(i) + "/" + (pagerAdapter.imageUrls.length - 1));
 
                 // Index 0 shows the dec string followed by "2022", and indexes 1 to 12 map to the
                 // month strings in order. Any higher index leaves the previous text unchanged.
@@ -120,12 +119,12 @@ public class viewcalendar extends j  {
 
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
@@ -133,10 +132,7 @@ public class viewcalendar extends j  {
         };
 
         // Register the listener in the pager's listener list
-        if (viewPager.V == null) {
-            viewPager.V = new ArrayList<>();
-        }
-        viewPager.V.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
 
 

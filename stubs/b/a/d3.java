@@ -1,0 +1,6 @@
+/* Stand-in for the push-notification SDK (not the real SDK): no push server is ever reached. */
+package b.a;
+
+/** The e-mail subscription state. */
+public class d3 {
+}
