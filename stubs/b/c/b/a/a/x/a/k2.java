@@ -5,18 +5,9 @@ import android.content.Context;
 
 import b.c.b.a.a.w.c_2;
 
-/** Initializes the SDK on a background executor. */
-public class k2 implements Runnable {
-    public final n2 manager;
-    public final Context context;
-
+/** Initializes the SDK on the second background executor, as j2 does. */
+public class k2 extends j2 {
     public k2(n2 manager, Context context, c_2 listener) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.d(context);
+        super(manager, context, listener);
     }
 }
