@@ -99,6 +99,10 @@ public class CalendarScreensTest {
 
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+
+        screen = pager(12);
+        assertEquals("12/12", text(screen, R.id.textposition));
+        assertEquals(screen.getString(R.string.dec), text(screen, R.id.time_update));
     }
 
     @Test
@@ -136,5 +140,13 @@ public class CalendarScreensTest {
 
         screen.findViewById(R.id.back5).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pageViewerLoadsNothingForAKeyThatMatchesNoPage() {
+        Intent intent = new Intent().putExtra("key", 20);
+        viewcalendar2024 screen = Robolectric.buildActivity(viewcalendar2024.class, intent).setup().get();
+        assertEquals(null, shadowOf((WebView) screen.findViewById(R.id.web)).getLastLoadedUrl());
+        assertTrue(screen.progressDialog.isShowing());
     }
 }

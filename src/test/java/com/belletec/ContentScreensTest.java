@@ -109,6 +109,13 @@ public class ContentScreensTest {
     }
 
     @Test
+    public void topicPageLoadsNothingForDataThatMatchesNoTopic() {
+        Viewdataactivity screen = topic(5);
+        assertEquals(null, page(screen.webView));
+        assertEquals(null, ((ImageView) screen.findViewById(R.id.imageView8)).getDrawable());
+    }
+
+    @Test
     public void contentPageShowsTheHtmlOfEachKeyTheAppSends() {
         int[] keys = {1, 2, 3, 4, 5, 6, 12, 13, 14, 15, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42,
                 101, 102, 103, 104, 105, 106, 107, 108, 109, 110};
