@@ -118,10 +118,13 @@ public class CalendarScreensTest {
         assertTrue(screen.isFinishing());
     }
 
+    static viewcalendar2024 pageViewer(int key) {
+        return Robolectric.buildActivity(viewcalendar2024.class, new Intent().putExtra("key", key)).setup().get();
+    }
+
     @Test
     public void pageViewerLoadsTheKeysPageReloadsAndReportsErrors() {
-        Intent intent = new Intent().putExtra("key", 42);
-        viewcalendar2024 screen = Robolectric.buildActivity(viewcalendar2024.class, intent).setup().get();
+        viewcalendar2024 screen = pageViewer(42);
         WebView web = screen.findViewById(R.id.web);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://"));
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("_12.jpg"));
@@ -144,8 +147,7 @@ public class CalendarScreensTest {
 
     @Test
     public void pageViewerLoadsNothingForAKeyThatMatchesNoPage() {
-        Intent intent = new Intent().putExtra("key", 20);
-        viewcalendar2024 screen = Robolectric.buildActivity(viewcalendar2024.class, intent).setup().get();
+        viewcalendar2024 screen = pageViewer(20);
         assertEquals(null, shadowOf((WebView) screen.findViewById(R.id.web)).getLastLoadedUrl());
         assertTrue(screen.progressDialog.isShowing());
     }
