@@ -246,7 +246,7 @@ public class CalendarHostFragment extends androidx.fragment.app.Fragment {
         titleText.setText(calendarAdapter.getMonthTitle());
 
         // A new dialog is built on every tap of an in-month day. It is kept in adapter.dialog so
-        // DialogCloseListener receives it through the adapter.
+        // DismissDialogListener receives it through the adapter.
         calendarGridView.setOnItemClickListener((parent, view, position, id) -> {
 
             CalendarAdapter adapter = calendarAdapter;

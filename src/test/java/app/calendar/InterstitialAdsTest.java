@@ -52,7 +52,6 @@ public class InterstitialAdsTest {
         idleFor(2000);
         assertFalse(InterstitialAdHelper.loadingDialog.isShowing());
         assertNotNull(loaded.callback);
-        loaded.callback.a();
         assertNotNull(InterstitialAdHelper.interstitialAd);
         assertNotSame(loaded, InterstitialAdHelper.interstitialAd);
 
@@ -84,7 +83,7 @@ public class InterstitialAdsTest {
         idleFor(2000);
         assertTrue(activity.isFinishing());
         assertFalse(InterstitialAds.progressDialog.isShowing());
-        loaded.callback.a();
+        assertNotNull(InterstitialAdHelper.interstitialAd);
         assertNotSame(loaded, InterstitialAdHelper.interstitialAd);
     }
 }

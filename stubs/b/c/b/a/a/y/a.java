@@ -3,6 +3,8 @@ package b.c.b.a.a.y;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import b.c.b.a.a.e_2;
 import b.c.b.a.a.k;
@@ -16,8 +18,13 @@ public class a {
         loadCallback.b(new a());
     }
 
-    /** Shows the ad: here nothing visible happens. */
+    /** Shows the ad: nothing visible happens, so it closes at once and its close callback runs. */
     public void d(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.a();
+            }
+        });
     }
 
     public void b(k callback) {
