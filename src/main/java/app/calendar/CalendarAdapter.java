@@ -150,7 +150,7 @@ public class CalendarAdapter extends BaseAdapter {
 
         // Initialize and read database values
         panchangHelper = new PanchangDatabaseHelper(context);
-        panchangHelper.openPanchangDatabase();
+        panchangHelper.openPanchangDatabase().close();
         holder.festivalText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         holder.festivalText.setSelected(true);
         holder.festivalText.setSingleLine(true);
@@ -158,6 +158,8 @@ public class CalendarAdapter extends BaseAdapter {
             festivalText_text = panchangHelper.getHinduVratByDate(formattedDate);
             holder.festivalText.setText(festivalText_text);
         } catch (Exception e) {
+            // No vrat on this date: a recycled cell must not keep the previous date's name.
+            holder.festivalText.setText("");
         }
 
         // Any exception, including one from an empty result list, puts "-" in all four fields.
@@ -173,6 +175,7 @@ public class CalendarAdapter extends BaseAdapter {
             holder.rastiyaDayText.setText("-");
             holder.secondaryText.setText("-");
         }
+        panchangHelper.close();
 
         // Highlight current day
         SimpleDateFormat todaysdate = new SimpleDateFormat("yyyy.MM.dd", Locale.US);
@@ -183,6 +186,7 @@ public class CalendarAdapter extends BaseAdapter {
             holder.festivalText.setTextColor(Color.WHITE);
         } else {
             view.setBackgroundColor(Color.WHITE);
+            holder.festivalText.setTextColor(Color.BLACK);
         }
 
         // Clear cells that belong to another month

@@ -84,7 +84,7 @@ public class CalendarHostFragment extends androidx.fragment.app.Fragment {
      */
     public final void loadPanchang(String todayDate, String currentDate) {
         databaseHelper = new PanchangDatabaseHelper(getActivity());
-        databaseHelper.openPanchangDatabase();
+        databaseHelper.openPanchangDatabase().close();
         try {
             panchangList = databaseHelper.getPanchangByDate(todayDate);
             sunriseText.setText(panchangList.get(0).sunrise);
@@ -118,7 +118,7 @@ public class CalendarHostFragment extends androidx.fragment.app.Fragment {
      */
     public final void loadDailyInfo(String todayDate) {
         databaseHelper = new PanchangDatabaseHelper(getActivity());
-        databaseHelper.openPanchangDatabase();
+        databaseHelper.openPanchangDatabase().close();
 
         try {
             // Any exception from this lookup or the setText shows the no-festival message instead.
@@ -143,6 +143,7 @@ public class CalendarHostFragment extends androidx.fragment.app.Fragment {
         } catch (Exception e) {
             dailyHolidayText.setText("आज के दिन कोई भी छुटियाँ नहीं है !!");
         }
+        databaseHelper.close();
 
     }
     /**
@@ -185,12 +186,12 @@ public class CalendarHostFragment extends androidx.fragment.app.Fragment {
         dailyHolidayText = rootView.findViewById(R.id.holidaydaily);
         System.out.println("Current time => " + calendar.getTime());
         // No zero padding: 5 March 2024 gives "5/3/2024". This is the key format for every
-        // panchang lookup below.
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat("d/M/yyyy");
+        // panchang lookup below; Locale.US keeps its digits ASCII, like the stored keys.
+        SimpleDateFormat dateFormat1 = new SimpleDateFormat("d/M/yyyy", Locale.US);
         todayDate = dateFormat1.format(new Date());
-        SimpleDateFormat currentDate = new SimpleDateFormat("d");
-        SimpleDateFormat currentDate1 = new SimpleDateFormat("M");
-        SimpleDateFormat currentDate2 = new SimpleDateFormat("yyyy");
+        SimpleDateFormat currentDate = new SimpleDateFormat("d", Locale.US);
+        SimpleDateFormat currentDate1 = new SimpleDateFormat("M", Locale.US);
+        SimpleDateFormat currentDate2 = new SimpleDateFormat("yyyy", Locale.US);
         loadingDialog = new ProgressDialog(getActivity());
         loadingDialog.setMessage("Loading ads..");
 

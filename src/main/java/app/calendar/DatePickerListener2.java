@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -35,7 +36,7 @@ public final class DatePickerListener2 implements DatePickerDialog.OnDateSetList
         SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         // "d/M/yyyy" gives the same unpadded layout as selectedDate, so picking today compares
         // equal.
-        String currentDate1 = new SimpleDateFormat("d/M/yyyy").format(new Date());
+        String currentDate1 = new SimpleDateFormat("d/M/yyyy", Locale.US).format(new Date());
         // Unpadded display form, e.g. "5 - 3 - 2024", unlike currentDate's "05 - 03 - 2024".
         String selectedDate1 = dayOfMonth + " - " + (monthOfYear + 1) + " - " + sdfYear.format(host.calendar.getTime());
 

@@ -113,14 +113,15 @@ public class InterstitialAdHelper {
         }
         if (showCount == 3) {           // code to show ad after 3 click
             if (interstitialAd != null) {
+                final b.c.b.a.a.y.a ad = interstitialAd;
                 loadingDialog.show();
                 loadingDialog.setCanceledOnTouchOutside(false);
                 // The loading dialog stays up for 2000 ms before the ad is shown.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        interstitialAd.d(activity);
+                        ad.d(activity);
                         loadingDialog.dismiss();
-                        interstitialAd.b(new b.c.b.a.a.k() {
+                        ad.b(new b.c.b.a.a.k() {
                             @Override
                             public void a() {
                                 // The ad is used once: it is cleared and a new one is requested

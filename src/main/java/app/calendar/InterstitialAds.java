@@ -22,6 +22,7 @@ public class InterstitialAds {
         progressDialog.setMessage("Loading Ads...");
         // When no ad is loaded, the activity finishes immediately even if the counter is 3.
         if (adCounter == 3 && InterstitialAdHelper.interstitialAd != null) {
+            final b.c.b.a.a.y.a ad = InterstitialAdHelper.interstitialAd;
             progressDialog.show();
             progressDialog.setCanceledOnTouchOutside(false);
             // The 2000 ms delay keeps the loading dialog visible before the ad is shown.
@@ -29,11 +30,11 @@ public class InterstitialAds {
                     new Runnable() {
                         public void run() {
                             // Show Ad then dismiss dialog
-                            InterstitialAdHelper.interstitialAd.d(activity);
+                            ad.d(activity);
                             progressDialog.dismiss();
                             // finish() runs before the ad callbacks below are registered.
                             activity.finish();
-                            InterstitialAdHelper.interstitialAd.b(new b.c.b.a.a.k(){
+                            ad.b(new b.c.b.a.a.k(){
                                 @Override
                                 // Clear the shown ad and load a new one.
                                 public void a() {

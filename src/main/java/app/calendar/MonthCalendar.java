@@ -14,7 +14,8 @@ public class MonthCalendar {
     public Calendar calendar;
 
     public MonthCalendar(int month, int year) {
-        calendar = Calendar.getInstance();
+        // Locale.US counts weeks from Sunday, as getMonthDays lays them out.
+        calendar = Calendar.getInstance(Locale.US);
         int maxYear = calendar.getMaximum(Calendar.YEAR);
         // month is 1-based; Calendar months are 0-based, so 1 (January) becomes 0. The day is
         // fixed to the 1st.

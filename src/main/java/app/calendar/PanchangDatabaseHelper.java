@@ -88,14 +88,19 @@ public class PanchangDatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Reads only the first row for the date. Columns 1 to 17 are passed in order to
-     * PanchangEntry's constructor, so the list holds exactly one entry.
+     * PanchangEntry's constructor, so the list holds exactly one entry, or none when the date has
+     * no row.
      */
     public List<PanchangEntry> getPanchangByDate(String date) {
         List<PanchangEntry> panchangEntries = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM panchang WHERE date = ?", new String[]{date});
 
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) {
+            cursor.close();
+            db.close();
+            return panchangEntries;
+        }
         PanchangEntry entry = new PanchangEntry(
                 cursor.getString(1),
                 cursor.getString(2),

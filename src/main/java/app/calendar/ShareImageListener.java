@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.belletec.R;
 
 import java.io.File;
@@ -66,8 +68,11 @@ public class ShareImageListener implements View.OnClickListener {
                 FileOutputStream stream = new FileOutputStream(imageFile);
                 // The quality value 50 has no effect for PNG, which is lossless.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 50, stream);
+                stream.close();
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                Uri uri = Uri.parse(directory + "/panchang.png");
+                // A content URI from the manifest's FileProvider, readable by the app that receives it.
+                Uri uri = FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".fileprovider", imageFile);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setType("image/png");
                 intent.setPackage("com.whatsapp");
                 intent.putExtra(Intent.EXTRA_TEXT,

@@ -32,6 +32,12 @@ public class viewcalendar2024 extends AppCompatActivity {
         InterstitialAds.showAdThenFinish(viewcalendar2024.this);
     }
     @Override
+    protected void onDestroy() {
+        // The loading dialog can still be showing here; dismissing it keeps its window from leaking.
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before the views below are looked up by id.
@@ -162,10 +168,10 @@ public class viewcalendar2024 extends AppCompatActivity {
             webView.loadUrl("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEiKZZ0qJ1cTxvdrSaBH8RPpjDeoFY6aU9vL5dyt9LDLFkQn-m9CMZYpqdR40bSTJCabyM3tiT_ONmb4UA9zuzt3ixv0WLwqqF1fYDdSsOnc2ue_gESrdV_YlERiusywAjKbHHJMwGLwZwg8leCeL5FvN_i9SRt6qdxi2-fHj1blWkGPczoX3n7PwcfLtUY/s16000/thakur%20prasad_4.jpg");
         }
         else if (value == 1005) {
-            webView.loadUrl("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEiY0EIKjFOrnyOZyg5PVd8lroxCaJ0R6G-VXQhorZY9q1QJ1IIUxpIszlSD_-ZgbJZKfAGy8DNPrmBAngGe8UC7RTkyv1JW9628jQnUX-777buzLnqYpdz_Pbj94lZJqE86BIRDoCqQfKbUJdxHRsHVbqMX0V01f1UiKBIo0oAnwxv7RBhj7up_jSJWVro/s16000/thakur%20prasad_6.jpg");
+            webView.loadUrl("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEiBAzwmqNN0O6g_mgoO6RhTAOtGH8BzhMUPu3KKoCOMSqEZjXni3J0buZ241toAeIU7dZP9-ezsS5vGL7NCxLR8MwNDrIyIDVvAWJhAT8pYCm-g7DVuemPRoUkB-TpXGQz9vjbwzCRRE5Ifr7F-VLcs67vBtDA75_bo3PUpT8M6OO56mKgfz_pZkrYNDaE/s16000/thakur%20prasad_5.jpg");
         }
         else if (value == 1006) {
-            webView.loadUrl("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEiBAzwmqNN0O6g_mgoO6RhTAOtGH8BzhMUPu3KKoCOMSqEZjXni3J0buZ241toAeIU7dZP9-ezsS5vGL7NCxLR8MwNDrIyIDVvAWJhAT8pYCm-g7DVuemPRoUkB-TpXGQz9vjbwzCRRE5Ifr7F-VLcs67vBtDA75_bo3PUpT8M6OO56mKgfz_pZkrYNDaE/s16000/thakur%20prasad_5.jpg");
+            webView.loadUrl("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEiY0EIKjFOrnyOZyg5PVd8lroxCaJ0R6G-VXQhorZY9q1QJ1IIUxpIszlSD_-ZgbJZKfAGy8DNPrmBAngGe8UC7RTkyv1JW9628jQnUX-777buzLnqYpdz_Pbj94lZJqE86BIRDoCqQfKbUJdxHRsHVbqMX0V01f1UiKBIo0oAnwxv7RBhj7up_jSJWVro/s16000/thakur%20prasad_6.jpg");
         }
         else if (value == 1007) {
             webView.loadUrl("https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEhxbwrb_JPc1hGhe0NR0z9WluQ2Os7BmIRLOkntpGyLCaaO3GHvOdfaAUH7ALVHF-WENuMg3XBsSz2X7c2rL3xrgJe3xCq-r7qCbWpGDuGkYi2UNXhU6sr7eRCrYxu6Bc0IXQr9eLFaErh7ogcoZw5ONIexcouiyq33wc1YDfQH5_AuU2ebUOrwI5dNxxk/s3324/thakur%20prasad_7.jpg");

@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.database.sqlite.SQLiteDebug;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +86,22 @@ public class CalendarHostFragmentTest {
         assertEquals("15 - 01 - 2024", text(host.timeUpdateText));
         assertEquals(NO_VRAT, text(host.dailyFestivalText));
         assertEquals("गणतंत्र दिवस", text(host.dailyHolidayText));
+    }
+
+    @Test
+    public void dayKeysKeepAsciiDigitsUnderALocaleWithOtherDigits() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("mr-IN"));
+        try {
+            setUp();
+            assertEquals(View.GONE, host.restoreText.getVisibility());
+            pickDate(2024, Calendar.JANUARY, 14);
+            host.nextButton.performClick();
+            assertEquals("17:47", text(host.sunsetText));
+            assertEquals("मकर संक्रांति", text(host.dailyFestivalText));
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 
     @Test
@@ -182,6 +200,10 @@ public class CalendarHostFragmentTest {
         assertEquals(Color.RED, ((TextView) cell(14).findViewById(R.id.dateText)).getCurrentTextColor());
         assertEquals(Color.BLUE, ((TextView) cell(13).findViewById(R.id.dateText)).getCurrentTextColor());
         assertEquals("-", cellText(cell(20), R.id.text1));
+        View recycled = host.calendarAdapter.getView(15, todayCell, host.calendarGridView);
+        assertEquals(Color.BLACK, ((TextView) recycled.findViewById(R.id.festival)).getCurrentTextColor());
+        assertEquals("", cellText(host.calendarAdapter.getView(16, recycled, host.calendarGridView), R.id.festival));
+        assertEquals(0, SQLiteDebug.getDatabaseInfo().dbStats.stream().filter(s -> s.dbName.contains("calenderpanchang")).count());
 
         stepMonths(host.previousMonthButton, 12);
         assertEquals("जनवरी 2023", text(host.titleText));

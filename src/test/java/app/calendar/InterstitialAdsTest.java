@@ -62,6 +62,18 @@ public class InterstitialAdsTest {
     }
 
     @Test
+    public void anAdCheckedBeforeTheDelayShowsEvenIfALaterLoadFails() {
+        InterstitialAdHelper.loadAd(activity);
+        b.c.b.a.a.y.a loaded = InterstitialAdHelper.interstitialAd;
+        InterstitialAdHelper.showCount = 2;
+        InterstitialAdHelper.showAd(activity);
+        InterstitialAdHelper.interstitialAd = null;
+        idleFor(2000);
+        assertNotNull(loaded.callback);
+        assertNotNull(InterstitialAdHelper.interstitialAd);
+    }
+
+    @Test
     public void showAdThenFinishShowsTheAdAtCounterThreeOfEachSixAndFinishes() {
         InterstitialAds.showAdThenFinish(activity);
         assertTrue(activity.isFinishing());

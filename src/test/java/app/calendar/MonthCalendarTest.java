@@ -29,4 +29,17 @@ public class MonthCalendarTest {
         assertEquals("1/9/2024", KEY.format(september.get(0)));
         assertEquals(35, september.size());
     }
+
+    @Test
+    public void weeksCountFromSundayUnderALocaleWhoseWeekStartsOnMonday() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            List<Date> june = new MonthCalendar(6, 2024).getMonthDays();
+            assertEquals(42, june.size());
+            assertEquals("30/6/2024", KEY.format(june.get(35)));
+        } finally {
+            Locale.setDefault(saved);
+        }
+    }
 }

@@ -23,6 +23,7 @@ public class PanchangDatabaseHelperTest {
         SQLiteDatabase copy = helper.openPanchangDatabase();
         assertTrue(context.getDatabasePath("calenderpanchang.db").exists());
         assertEquals(7, helper.getHinduVratsByMonth("2024", "जनवरी").size());
+        assertTrue(helper.getPanchangByDate("26/1/2024").isEmpty());
 
         copy.execSQL("DELETE FROM hinduvrat WHERE year = ?", new Object[]{"2024"});
         copy.close();

@@ -128,6 +128,9 @@ public class CalendarScreensTest {
         WebView web = screen.findViewById(R.id.web);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://"));
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("_12.jpg"));
+        for (int key = 1; key <= 12; key++) {
+            assertTrue(shadowOf((WebView) pageViewer(key).findViewById(R.id.web)).getLastLoadedUrl().endsWith("_" + key + ".jpg"));
+        }
         assertTrue(screen.progressDialog.isShowing());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         assertFalse(screen.progressDialog.isShowing());
