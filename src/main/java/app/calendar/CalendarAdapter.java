@@ -175,7 +175,6 @@ public class CalendarAdapter extends BaseAdapter {
             holder.rastiyaDayText.setText("-");
             holder.secondaryText.setText("-");
         }
-        panchangHelper.close();
 
         // Highlight current day
         SimpleDateFormat todaysdate = new SimpleDateFormat("yyyy.MM.dd", Locale.US);
