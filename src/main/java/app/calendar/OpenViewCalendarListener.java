@@ -7,7 +7,7 @@ import com.belletec.calendar2024;
 import com.belletec.viewcalendar2024;
 
 /**
- * Same target as OpenViewCalendarFallbackListener. Only the "key" extra differs: 38 here, 6 there.
+ * Same target as Calendar2024Key6Listener. Only the "key" extra differs: 38 here, 6 there.
  */
 public final class OpenViewCalendarListener implements View.OnClickListener {
     public final calendar2024 activity;

@@ -14,10 +14,10 @@ import app.calendar.Calendar2022Listener2;
 import app.calendar.Calendar2022Listener6;
 import app.calendar.Calendar2022Listener7;
 import app.calendar.CalendarCloseListener;
-import app.calendar.CalendarDetailListener;
-import app.calendar.CalendarEventListener;
-import app.calendar.CalendarNoteListener;
-import app.calendar.CalendarViewListener;
+import app.calendar.Calendar2022Key8Listener;
+import app.calendar.Calendar2022Key4Listener;
+import app.calendar.Calendar2022Key11Listener;
+import app.calendar.Calendar2022Key3Listener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,19 +58,18 @@ public class calendar2022 extends AppCompatActivity {
         ImageView close = findViewById(R.id.back);
         close.setOnClickListener(new CalendarCloseListener(this));
 
-        // Listener class names do not follow month order, e.g. mar uses CalendarViewListener and
-        // aug uses CalendarDetailListener. Check this table before changing where a month leads.
+        // Each listener's name carries the key it sends, which is the month's number here.
         janCard.setOnClickListener(new Calendar2022Key1Listener(this));
         febCard.setOnClickListener(new Calendar2022Listener2(this));
-        marCard.setOnClickListener(new CalendarViewListener(this));
-        aprCard.setOnClickListener(new CalendarEventListener(this));
+        marCard.setOnClickListener(new Calendar2022Key3Listener(this));
+        aprCard.setOnClickListener(new Calendar2022Key4Listener(this));
         mayCard.setOnClickListener(new Calendar2022Key5Listener(this));
         junCard.setOnClickListener(new Calendar2022Listener6(this));
         julyCard.setOnClickListener(new Calendar2022Listener7(this));
-        augCard.setOnClickListener(new CalendarDetailListener(this));
+        augCard.setOnClickListener(new Calendar2022Key8Listener(this));
         sepCard.setOnClickListener(new Calendar2022Key9Listener(this));
         octCard.setOnClickListener(new Calendar2022Listener10(this));
-        novCard.setOnClickListener(new CalendarNoteListener(this));
+        novCard.setOnClickListener(new Calendar2022Key11Listener(this));
         decCard.setOnClickListener(new Calendar2022Listener12(this));
 
     }

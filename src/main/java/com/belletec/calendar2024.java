@@ -11,16 +11,16 @@ import app.calendar.OpenCalendarKey8Listener;
 import app.calendar.OpenCalendarKey12Listener;
 import app.calendar.OpenCalendarKey40Listener;
 import app.calendar.OpenViewCalendarListener;
-import app.calendar.OpenViewCalendarFallbackListener;
+import app.calendar.Calendar2024Key6Listener;
 import app.calendar.CloseClickListener2;
 import app.calendar.Calendar2024Key5Listener;
 import app.calendar.Calendar2024Key11Listener;
 import app.calendar.Calendar2024Key41Listener;
-import app.calendar.Calendar2024ItemListener;
-import app.calendar.Calendar2024DetailListener;
-import app.calendar.Calendar2024ViewListener;
-import app.calendar.Calendar2024NoteListener;
-import app.calendar.Calendar2024EventListener;
+import app.calendar.Calendar2024Key2Listener;
+import app.calendar.Calendar2024Key4Listener;
+import app.calendar.Calendar2024Key31Listener;
+import app.calendar.Calendar2024Key36Listener;
+import app.calendar.Calendar2024Key35Listener;
 import app.calendar.Calendar2024Listener3;
 import app.calendar.Calendar2024Listener9;
 import app.calendar.Calendar2024Listener10;
@@ -84,14 +84,14 @@ public class calendar2024 extends AppCompatActivity {
         close.setOnClickListener(new CloseClickListener2(this));
 
         // First row. The listener names mix naming styles (jun uses
-        // OpenViewCalendarFallbackListener, feb uses Calendar2024ItemListener), so the class name
-        // alone does not tell the month. Use this table as the mapping.
+        // Calendar2024Key6Listener, jan uses OpenCalendarKey1Listener), but each name carries
+        // the key it sends, which is the month's number in this row.
         janCard.setOnClickListener(new OpenCalendarKey1Listener(this));
-        febCard.setOnClickListener(new Calendar2024ItemListener(this));
+        febCard.setOnClickListener(new Calendar2024Key2Listener(this));
         marCard.setOnClickListener(new Calendar2024Listener3(this));
-        aprCard.setOnClickListener(new Calendar2024DetailListener(this));
+        aprCard.setOnClickListener(new Calendar2024Key4Listener(this));
         mayCard.setOnClickListener(new Calendar2024Key5Listener(this));
-        junCard.setOnClickListener(new OpenViewCalendarFallbackListener(this));
+        junCard.setOnClickListener(new Calendar2024Key6Listener(this));
         julyCard.setOnClickListener(new OpenCalendarKey7Listener(this));
         augCard.setOnClickListener(new OpenCalendarKey8Listener(this));
         sepCard.setOnClickListener(new Calendar2024Listener9(this));
@@ -100,13 +100,13 @@ public class calendar2024 extends AppCompatActivity {
         decCard.setOnClickListener(new OpenCalendarKey12Listener(this));
 
         // Second row, for the "p" ids. Every card gets a different class from the first row, e.g.
-        // janp uses Calendar2024ViewListener while jan uses OpenCalendarKey1Listener.
-        janPrevCard.setOnClickListener(new Calendar2024ViewListener(this));
+        // janp uses Calendar2024Key31Listener while jan uses OpenCalendarKey1Listener.
+        janPrevCard.setOnClickListener(new Calendar2024Key31Listener(this));
         febPrevCard.setOnClickListener(new Calendar2024Listener32(this));
         marPrevCard.setOnClickListener(new Calendar2024Listener33(this));
         aprPrevCard.setOnClickListener(new Calendar2024Listener34(this));
-        mayPrevCard.setOnClickListener(new Calendar2024EventListener(this));
-        junPrevCard.setOnClickListener(new Calendar2024NoteListener(this));
+        mayPrevCard.setOnClickListener(new Calendar2024Key35Listener(this));
+        junPrevCard.setOnClickListener(new Calendar2024Key36Listener(this));
         julyPrevCard.setOnClickListener(new Calendar2024Listener37(this));
         augPrevCard.setOnClickListener(new OpenViewCalendarListener(this));
         sepPrevCard.setOnClickListener(new Calendar2024Listener39(this));

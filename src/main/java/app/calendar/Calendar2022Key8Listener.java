@@ -11,10 +11,10 @@ import java.util.Objects;
 /**
  * Opens viewcalendar with key 8, then calls InterstitialAds.advanceAdCounter.
  */
-public final class CalendarDetailListener implements View.OnClickListener {
+public final class Calendar2022Key8Listener implements View.OnClickListener {
     public final calendar2022 activity;
 
-    public CalendarDetailListener(calendar2022 calendar2022) {
+    public Calendar2022Key8Listener(calendar2022 calendar2022) {
         this.activity = calendar2022;
     }
 

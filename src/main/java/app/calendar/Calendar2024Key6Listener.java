@@ -9,10 +9,10 @@ import com.belletec.viewcalendar2024;
 /**
  * Same target as OpenViewCalendarListener. Only the "key" extra differs: 6 here, 38 there.
  */
-public final class OpenViewCalendarFallbackListener implements View.OnClickListener {
+public final class Calendar2024Key6Listener implements View.OnClickListener {
     public final calendar2024 activity;
 
-    public OpenViewCalendarFallbackListener(calendar2024 activity) {
+    public Calendar2024Key6Listener(calendar2024 activity) {
         this.activity = activity;
     }
 

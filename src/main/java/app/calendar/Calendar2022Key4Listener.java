@@ -9,22 +9,22 @@ import com.belletec.viewcalendar;
 import java.util.Objects;
 
 /**
- * Opens viewcalendar with key 3 from the calendar2022 activity held by this listener.
+ * Opens viewcalendar with key 4, then calls InterstitialAds.advanceAdCounter.
  */
-public final class CalendarViewListener implements View.OnClickListener {
+public final class Calendar2022Key4Listener implements View.OnClickListener {
     public final calendar2022 activity;
 
-    public CalendarViewListener(calendar2022 calendar2022) {
+    public Calendar2022Key4Listener(calendar2022 calendar2022) {
         this.activity = calendar2022;
     }
 
     @Override
     public final void onClick(View view) {
         calendar2022 self = this.activity;
-        // A null activity fails here, when the view is clicked, not when the listener is built.
+        // A null activity throws NullPointerException here, when the view is clicked.
         Objects.requireNonNull(self);
         Intent intent = new Intent(self, viewcalendar.class);
-        intent.putExtra("key", 3);
+        intent.putExtra("key", 4);
         self.startActivity(intent);
         InterstitialAds.advanceAdCounter();
     }

@@ -10,9 +10,9 @@ import com.belletec.viewcalendar2024;
  * Opens viewcalendar2024 with key 31. Unlike the calendar2022 listeners, it does not call
  * InterstitialAds.advanceAdCounter.
  */
-public final class Calendar2024ViewListener implements View.OnClickListener {
+public final class Calendar2024Key31Listener implements View.OnClickListener {
     public final calendar2024 activity;
-    public Calendar2024ViewListener(calendar2024 myCalendar2024Activity) {
+    public Calendar2024Key31Listener(calendar2024 myCalendar2024Activity) {
         activity = myCalendar2024Activity;
     }
     public final void onClick(View v) {

@@ -9,12 +9,12 @@ import com.belletec.viewcalendar;
 import java.util.Objects;
 
 /**
- * Opens viewcalendar with key 4, then calls InterstitialAds.advanceAdCounter.
+ * Opens viewcalendar with key 11, then calls InterstitialAds.advanceAdCounter.
  */
-public final class CalendarEventListener implements View.OnClickListener {
+public final class Calendar2022Key11Listener implements View.OnClickListener {
     public final calendar2022 activity;
 
-    public CalendarEventListener(calendar2022 calendar2022) {
+    public Calendar2022Key11Listener(calendar2022 calendar2022) {
         this.activity = calendar2022;
     }
 
@@ -24,7 +24,7 @@ public final class CalendarEventListener implements View.OnClickListener {
         // A null activity throws NullPointerException here, when the view is clicked.
         Objects.requireNonNull(self);
         Intent intent = new Intent(self, viewcalendar.class);
-        intent.putExtra("key", 4);
+        intent.putExtra("key", 11);
         self.startActivity(intent);
         InterstitialAds.advanceAdCounter();
     }

@@ -10,9 +10,9 @@ import com.belletec.viewcalendar2024;
  * Opens viewcalendar2024 with key 36. It does not call InterstitialAds.advanceAdCounter, unlike the calendar2022
  * listeners.
  */
-public final class Calendar2024NoteListener implements View.OnClickListener {
+public final class Calendar2024Key36Listener implements View.OnClickListener {
     public final calendar2024 activity;
-    public Calendar2024NoteListener(calendar2024 myCalendar2024Activity) {
+    public Calendar2024Key36Listener(calendar2024 myCalendar2024Activity) {
         activity = myCalendar2024Activity;
     }
     public final void onClick(View v) {

@@ -10,9 +10,9 @@ import com.belletec.viewcalendar2024;
  * Opens viewcalendar2024 with key 2. It does not call InterstitialAds.advanceAdCounter, the same as the other
  * calendar2024 listeners.
  */
-public final class Calendar2024ItemListener implements View.OnClickListener {
+public final class Calendar2024Key2Listener implements View.OnClickListener {
     public final calendar2024 activity;
-    public Calendar2024ItemListener(calendar2024 myCalendar2024Activity) {
+    public Calendar2024Key2Listener(calendar2024 myCalendar2024Activity) {
         activity = myCalendar2024Activity;
     }
     public final void onClick(View v) {
