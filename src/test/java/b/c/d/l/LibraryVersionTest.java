@@ -13,15 +13,15 @@ import org.junit.Test;
 
 public class LibraryVersionTest {
 
-    static e_2 entry(String name, String version) {
-        return new e_2() {
+    static LibraryVersion entry(String name, String version) {
+        return new LibraryVersion() {
             @Override
-            public String a() {
+            public String getLibraryName() {
                 return name;
             }
 
             @Override
-            public String b() {
+            public String getVersion() {
                 return version;
             }
         };
@@ -29,17 +29,19 @@ public class LibraryVersionTest {
 
     @Test
     public void describesTheContainersEntriesThenTheSharedRegistrysEntries() {
-        d_2.b = null;
+        GlobalLibraryVersionRegistrar.INSTANCE = null;
         ComponentRuntime runtime = new ComponentRuntime(Runnable::run, Collections.emptyList(),
-                Component.intoSet(entry("calendar", "1.0"), e_2.class),
-                Component.intoSet(entry("kotlin", "1.8"), e_2.class),
-                Component.builder(f_2.class).add(Dependency.setOf(e_2.class)).factory(b_2.a).build());
-        f_2 versions = runtime.get(f_2.class);
-        String fixed = versions.a();
+                Component.intoSet(entry("calendar", "1.0"), LibraryVersion.class),
+                Component.intoSet(entry("kotlin", "1.8"), LibraryVersion.class),
+                Component.builder(UserAgentPublisher.class).add(Dependency.setOf(LibraryVersion.class))
+                        .factory(UserAgentPublisherFactory.INSTANCE).build());
+        UserAgentPublisher versions = runtime.get(UserAgentPublisher.class);
+        String fixed = versions.getUserAgent();
         assertTrue(fixed.equals("calendar/1.0 kotlin/1.8") || fixed.equals("kotlin/1.8 calendar/1.0"));
 
-        d_2.b.a.add(entry("extra", "2"));
-        assertEquals(fixed + " extra/2", versions.a());
-        assertEquals(d_2.b, ((c_2) b_2.a.create(runtime)).b);
+        GlobalLibraryVersionRegistrar.INSTANCE.a.add(entry("extra", "2"));
+        assertEquals(fixed + " extra/2", versions.getUserAgent());
+        assertEquals(GlobalLibraryVersionRegistrar.INSTANCE,
+                ((DefaultUserAgentPublisher) UserAgentPublisherFactory.INSTANCE.create(runtime)).b);
     }
 }

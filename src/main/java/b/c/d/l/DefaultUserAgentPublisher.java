@@ -9,20 +9,20 @@ import java.util.Set;
  * are any.
  */
 public
-class c_2 implements f_2 {
+class DefaultUserAgentPublisher implements UserAgentPublisher {
 
   public final String a;
-  public final d_2 b;
+  public final GlobalLibraryVersionRegistrar b;
 
-  public c_2(Set<e_2> keyValueSet, d_2 registry) {
-    this.a = b(keyValueSet);
+  public DefaultUserAgentPublisher(Set<LibraryVersion> keyValueSet, GlobalLibraryVersionRegistrar registry) {
+    this.a = toUserAgent(keyValueSet);
     this.b = registry;
   }
 
   @Override
-  public String a() {
-    d_2 registry = b;
-    Set<e_2> registered;
+  public String getUserAgent() {
+    GlobalLibraryVersionRegistrar registry = b;
+    Set<LibraryVersion> registered;
     synchronized (registry.a) {
       registered = Collections.unmodifiableSet(registry.a);
     }
@@ -30,26 +30,26 @@ class c_2 implements f_2 {
       return a;
     }
     StringBuilder builder = new StringBuilder().append(a).append(' ');
-    d_2 registryAgain = b;
-    Set<e_2> registeredAgain;
+    GlobalLibraryVersionRegistrar registryAgain = b;
+    Set<LibraryVersion> registeredAgain;
     synchronized (registryAgain.a) {
       registeredAgain = Collections.unmodifiableSet(registryAgain.a);
     }
-    return builder.append(b(registeredAgain)).toString();
+    return builder.append(toUserAgent(registeredAgain)).toString();
   }
 
   /**
    * Joins entries as "a/b" pairs separated by single spaces, in the set's iteration order; an
    * empty set yields "". Example: x/1 and y/2 give "x/1 y/2".
    */
-  public static String b(Set<e_2> entrySet) {
+  public static String toUserAgent(Set<LibraryVersion> entrySet) {
     StringBuilder builder = new StringBuilder();
-    Iterator<e_2> iter = entrySet.iterator();
+    Iterator<LibraryVersion> iter = entrySet.iterator();
     while (iter.hasNext()) {
-      e_2 keyValue = iter.next();
-      builder.append(keyValue.a());
+      LibraryVersion keyValue = iter.next();
+      builder.append(keyValue.getLibraryName());
       builder.append('/');
-      builder.append(keyValue.b());
+      builder.append(keyValue.getVersion());
       if (iter.hasNext()) {
         builder.append(' ');
       }
