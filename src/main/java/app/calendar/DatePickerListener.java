@@ -18,9 +18,9 @@ public final class DatePickerListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.selectedYear = activity.calendar.get(Calendar.YEAR);
-        activity.selectedDay = activity.calendar.get(Calendar.MONTH);
-        activity.selectedMonth = activity.calendar.get(Calendar.DAY_OF_MONTH);
-        final DatePickerDialog datePickerDialog = new DatePickerDialog(activity.getActivity(), new DatePickerListener2(activity), activity.selectedYear, activity.selectedDay, activity.selectedMonth);
+        activity.selectedMonth = activity.calendar.get(Calendar.MONTH);
+        activity.selectedDay = activity.calendar.get(Calendar.DAY_OF_MONTH);
+        final DatePickerDialog datePickerDialog = new DatePickerDialog(activity.getActivity(), new DatePickerListener2(activity), activity.selectedYear, activity.selectedMonth, activity.selectedDay);
         // Set desired maximum and minimum dates. The calendar available range will be [minCal, maxCal]
         Calendar MaxCal = Calendar.getInstance();
         // Calendar.set keeps the current time of day, so both bounds carry that time too.
