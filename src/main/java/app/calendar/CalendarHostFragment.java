@@ -251,7 +251,6 @@ public class CalendarHostFragment extends androidx.fragment.app.Fragment {
         calendarGridView.setOnItemClickListener((parent, view, position, id) -> {
 
             CalendarAdapter adapter = calendarAdapter;
-            androidx.fragment.app.FragmentActivity activity = getActivity();
             // Only days of the shown month open the panchang dialog
             if (adapter.calendarMonth.isInSameMonth(adapter.dates.get(position))) {
                 // Locale.US keeps ASCII digits, so the key matches the "d/M/yyyy" stored keys
@@ -308,7 +307,7 @@ public class CalendarHostFragment extends androidx.fragment.app.Fragment {
                 closeButton.setOnClickListener(new DismissDialogListener(adapter));
                 shareText.setOnClickListener(new ShareImageListener(adapter, panchangLayout));
                 adapter.dialog.show();
-                InterstitialAdHelper.showAd(activity);
+                InterstitialAdHelper.showAd(getActivity());
             }
 
         });

@@ -21,7 +21,6 @@ public final class FestivalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.Fragment host = this.host;
         String key1 = this.key;
         // Throws NullPointerException here if the listener was built without a host.
         Objects.requireNonNull(host);

@@ -68,8 +68,8 @@ public class RashifalFragment extends androidx.fragment.app.Fragment {
                 // The link is the appUrl string resource followed directly by the package name.
                 // Nothing is inserted between them, so the resource must end exactly where the
                 // package name belongs.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(RashifalFragment.this.getString(R.string.appUrl) + RashifalFragment.this.getActivity().getPackageName()));
-                RashifalFragment.this.startActivity(intent);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.appUrl) + getActivity().getPackageName()));
+                startActivity(intent);
             }
         });
         // Each cast needs the id to resolve to a CardView in fragment_rashifal. A different widget
@@ -91,9 +91,9 @@ public class RashifalFragment extends androidx.fragment.app.Fragment {
         // only thing that tells these twelve launches apart, so every card needs its own value.
         this.ariesCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 31);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 // InterstitialAds.advanceAdCounter is called only after startActivity returns. The same order is
                 // used in every card listener below.
                 InterstitialAds.advanceAdCounter();
@@ -101,89 +101,89 @@ public class RashifalFragment extends androidx.fragment.app.Fragment {
         });
         this.taurusCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 32);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.mithunCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 33);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.cancerCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 34);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.singhCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 35);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.kanyaCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 36);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.tulaCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 37);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.vrischikCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 38);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.dhanuCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 39);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.makarCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 40);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.kumbhCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 41);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });
         this.minCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intent = new Intent(RashifalFragment.this.getActivity(), MainActivity2.class);
+                Intent intent = new Intent(getActivity(), MainActivity2.class);
                 intent.putExtra("key", 42);
-                RashifalFragment.this.startActivity(intent);
+                startActivity(intent);
                 InterstitialAds.advanceAdCounter();
             }
         });

@@ -20,7 +20,6 @@ public final class ViewDataClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.Fragment host = this.host;
         // Throws NullPointerException if built without a host.
         Objects.requireNonNull(host);
         Intent dataIntent = new Intent(host.getActivity(), Viewdataactivity.class);
